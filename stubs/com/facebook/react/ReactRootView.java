@@ -1,0 +1,19 @@
+// Stand-in for React Native's ReactRootView: the view of the JavaScript component that the host
+// loaded; nothing renders here.
+package com.facebook.react;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ReactRootView extends FrameLayout {
+  private final String mJSModuleName;
+
+  public ReactRootView(Context context, String jsModuleName) {
+    super(context);
+    mJSModuleName = jsModuleName;
+  }
+
+  public String getJSModuleName() {
+    return mJSModuleName;
+  }
+}
